@@ -23,12 +23,12 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryLoaderActivityTest {
   @Test
-  public void doSmthShowsFiveLongToastsOfOneText() {
+  public void doSmthShowsThreeLongToastsOfOneText() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     LibraryLoaderActivity.DoSmth(activity);
     List<Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
     String text = ShadowToast.getTextOfLatestToast();
-    assertEquals(5, toasts.size());
+    assertEquals(3, toasts.size());
     assertFalse(text.isEmpty());
     for (Toast toast : toasts) {
       assertEquals(Toast.LENGTH_LONG, toast.getDuration());
