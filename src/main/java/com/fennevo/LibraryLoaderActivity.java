@@ -110,7 +110,7 @@ private static String upperLetterM() {
 	    return Character.toString('M'); // ascii 77
 	}
 	
-private static void touchUpperM(android.content.Context ctx) {
+private static void touchUpperM(Context ctx) {
     upperMChar(); // increments upperMCallCount
     
 }
